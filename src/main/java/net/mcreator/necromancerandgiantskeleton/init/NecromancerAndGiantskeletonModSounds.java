@@ -17,6 +17,8 @@ public class NecromancerAndGiantskeletonModSounds {
 		REGISTRY.put(new ResourceLocation("necromancer_and_giantskeleton", "giant_skele.laserl"), new SoundEvent(new ResourceLocation("necromancer_and_giantskeleton", "giant_skele.laserl")));
 		REGISTRY.put(new ResourceLocation("necromancer_and_giantskeleton", "giant_skele.laser2"), new SoundEvent(new ResourceLocation("necromancer_and_giantskeleton", "giant_skele.laser2")));
 		REGISTRY.put(new ResourceLocation("necromancer_and_giantskeleton", "giant_skele.dwell"), new SoundEvent(new ResourceLocation("necromancer_and_giantskeleton", "giant_skele.dwell")));
+		REGISTRY.put(new ResourceLocation("necromancer_and_giantskeleton", "tiny_necro.noise"), new SoundEvent(new ResourceLocation("necromancer_and_giantskeleton", "tiny_necro.noise")));
+		REGISTRY.put(new ResourceLocation("necromancer_and_giantskeleton", "tiny_necro.punch"), new SoundEvent(new ResourceLocation("necromancer_and_giantskeleton", "tiny_necro.punch")));
 	}
 
 	@SubscribeEvent

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's client: its particle engine, the renderer of each entity type, and its assets on the classpath.
+package net.minecraft.client;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public final ParticleEngine f_91061_ = new ParticleEngine();
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+
+	public static Minecraft start() {
+		return instance = new Minecraft();
+	}
+
+	/** Reads assets/namespace/path from the classpath; a missing file is an error. */
+	public static String asset(ResourceLocation location) {
+		try (InputStream in = Minecraft.class.getClassLoader().getResourceAsStream("assets/" + location.namespace() + "/" + location.path())) {
+			if (in == null)
+				throw new IllegalStateException("Missing asset " + location);
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Draws an entity with the renderer registered for its type, then its shadow. */
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> void draw(T entity, MultiBufferSource buffers) {
+		EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.m_6095_());
+		renderer.m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), buffers, 15728880);
+		if (renderer.f_114477_ > 0)
+			buffers.drawn.add("shadow " + renderer.f_114477_);
+	}
+}

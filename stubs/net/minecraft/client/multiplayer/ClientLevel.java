@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ClientLevel: added particles go to the particle engine.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel(ResourceKey<Level> dimension) {
+		super(dimension, true);
+	}
+
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
+		super.m_7106_(particle, x, y, z, xd, yd, zd);
+		Minecraft.m_91087_().f_91061_.add(particle, this, x, y, z, xd, yd, zd);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's MultiBufferSource: hands out a buffer per render type, all recording into one list.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public class MultiBufferSource {
+	public final List<String> drawn = new ArrayList<>();
+
+	public VertexConsumer m_6299_(RenderType type) {
+		return new VertexConsumer(type, drawn);
+	}
+}

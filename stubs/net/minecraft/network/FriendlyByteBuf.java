@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's FriendlyByteBuf: ints written and read back in order.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+
+public class FriendlyByteBuf {
+	private final ArrayDeque<Integer> data = new ArrayDeque<>();
+
+	public FriendlyByteBuf writeInt(int value) {
+		data.add(value);
+		return this;
+	}
+
+	public int readInt() {
+		return data.remove();
+	}
+}

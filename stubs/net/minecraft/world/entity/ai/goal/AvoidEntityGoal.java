@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's AvoidEntityGoal: steps away from the nearest entity of a class within a distance.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.phys.Vec3;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+	private final Mob mob;
+	private final Class<T> avoidClass;
+	private final float maxDist;
+	private final double walkSpeed;
+	private T toAvoid;
+
+	public AvoidEntityGoal(Mob mob, Class<T> avoidClass, float maxDist, double walkSpeed, double sprintSpeed) {
+		this.mob = mob;
+		this.avoidClass = avoidClass;
+		this.maxDist = maxDist;
+		this.walkSpeed = walkSpeed;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		Vec3 at = mob.m_20182_();
+		toAvoid = mob.f_19853_.m_6443_(avoidClass, mob.box().m_82400_(maxDist), e -> e != mob && e.m_20238_(at) <= maxDist * maxDist).stream()
+				.min((a, b) -> Double.compare(a.m_20238_(at), b.m_20238_(at))).orElse(null);
+		return toAvoid != null;
+	}
+
+	@Override
+	public void m_8037_() {
+		Vec3 at = mob.m_20182_(), from = toAvoid.m_20182_();
+		mob.stepTowards(new Vec3(2 * at.f_82479_ - from.f_82479_, at.f_82480_, 2 * at.f_82481_ - from.f_82481_), walkSpeed);
+	}
+}

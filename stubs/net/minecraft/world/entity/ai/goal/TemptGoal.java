@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's TemptGoal: follows a player within 10 blocks who holds the item.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.phys.AABB;
+
+public class TemptGoal extends Goal {
+	private final Mob mob;
+	private final double speed;
+	private final Ingredient items;
+	private Player player;
+
+	public TemptGoal(Mob mob, double speed, Ingredient items, boolean canScare) {
+		this.mob = mob;
+		this.speed = speed;
+		this.items = items;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		AABB area = mob.box().m_82400_(10);
+		player = mob.f_19853_.m_6443_(Player.class, area, p -> items.test(p.m_21205_()) || items.test(p.m_21206_())).stream()
+				.min((a, b) -> Double.compare(a.m_20238_(mob.m_20182_()), b.m_20238_(mob.m_20182_()))).orElse(null);
+		return player != null;
+	}
+
+	@Override
+	public void m_8037_() {
+		if (player.m_20238_(mob.m_20182_()) > 6.25)
+			mob.stepTowards(player.m_20182_(), speed);
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's BlockState: answers from its block.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Material;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public boolean m_60815_() {
+		return block.solid;
+	}
+
+	public float m_60800_(BlockGetter level, BlockPos pos) {
+		return block.hardness;
+	}
+
+	public Material m_60767_() {
+		return block.material;
+	}
+
+	@Override
+	public String toString() {
+		return block.name;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for GeckoLib's AnimatedGeoModel: runs an animatable's controllers against the animations its file defines.
+package software.bernie.geckolib3.model;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import com.google.gson.JsonParser;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.model.provider.GeoModelProvider;
+
+public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelProvider<T> {
+	private final Map<ResourceLocation, Set<String>> animations = new HashMap<>();
+
+	public abstract ResourceLocation getAnimationFileLocation(T animatable);
+
+	@SuppressWarnings("unchecked")
+	public void setLivingAnimations(T animatable, Integer uniqueID, AnimationEvent<T> event) {
+		Set<String> defined = animations.computeIfAbsent(getAnimationFileLocation(animatable),
+				l -> JsonParser.parseString(Minecraft.asset(l)).getAsJsonObject().getAsJsonObject("animations").keySet());
+		for (AnimationController<?> controller : animatable.getFactory().getOrCreateAnimationData(uniqueID).getAnimationControllers().values())
+			((AnimationController<T>) controller).process(event, defined);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for GeckoLib's GeoModelProvider: loads geo files from the classpath.
+package software.bernie.geckolib3.model.provider;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonParser;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib3.geo.render.built.GeoModel;
+
+public abstract class GeoModelProvider<T> {
+	private final Map<ResourceLocation, GeoModel> models = new HashMap<>();
+
+	public GeoModel getModel(ResourceLocation location) {
+		return models.computeIfAbsent(location, l -> {
+			JsonParser.parseString(Minecraft.asset(l)).getAsJsonObject().getAsJsonArray("minecraft:geometry");
+			return new GeoModel(l);
+		});
+	}
+
+	public abstract ResourceLocation getModelLocation(T object);
+
+	public abstract ResourceLocation getTextureLocation(T object);
+}

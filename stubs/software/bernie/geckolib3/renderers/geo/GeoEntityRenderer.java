@@ -1,0 +1,64 @@
+// Stand-in for GeckoLib's GeoEntityRenderer: plays the entity's animations, draws its model with its texture, then its layers.
+package software.bernie.geckolib3.renderers.geo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.geo.render.built.GeoModel;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
+import software.bernie.geckolib3.model.provider.GeoModelProvider;
+
+public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> implements IGeoRenderer<T> {
+	private final AnimatedGeoModel<T> modelProvider;
+	protected final List<GeoLayerRenderer<T>> layerRenderers = new ArrayList<>();
+
+	protected GeoEntityRenderer(EntityRendererProvider.Context context, AnimatedGeoModel<T> modelProvider) {
+		super(context);
+		this.modelProvider = modelProvider;
+	}
+
+	public final boolean addLayer(GeoLayerRenderer<T> layer) {
+		return layerRenderers.add(layer);
+	}
+
+	@Override
+	public GeoModelProvider<T> getGeoModelProvider() {
+		return modelProvider;
+	}
+
+	@Override
+	public ResourceLocation m_5478_(T entity) {
+		return modelProvider.getTextureLocation(entity);
+	}
+
+	protected float getDeathMaxRotation(T entity) {
+		return 90;
+	}
+
+	@Override
+	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {
+		render(entity, yaw, partialTicks, poseStack, buffers, light);
+	}
+
+	public void render(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {
+		boolean moving = entity.m_20182_().m_82557_(new Vec3(entity.f_19854_, entity.f_19855_, entity.f_19856_)) > 1e-4;
+		modelProvider.setLivingAnimations(entity, entity.m_142049_(), new AnimationEvent<>(entity, moving));
+		GeoModel model = modelProvider.getModel(modelProvider.getModelLocation(entity));
+		RenderType type = RenderType.m_110473_(m_5478_(entity));
+		render(model, entity, partialTicks, type, poseStack, buffers, buffers.m_6299_(type), light, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		for (GeoLayerRenderer<T> layer : layerRenderers)
+			layer.render(poseStack, buffers, light, entity, 0, 0, partialTicks, entity.f_19797_ + partialTicks, 0, 0);
+	}
+}
