@@ -29,7 +29,7 @@ public class Minecraft {
 		return instance = new Minecraft();
 	}
 
-	/** Reads assets/namespace/path from the classpath; a missing file is an error. */
+	// reads assets/namespace/path from the classpath; a missing file is an error
 	public static String asset(ResourceLocation location) {
 		try (InputStream in = Minecraft.class.getClassLoader().getResourceAsStream("assets/" + location.namespace() + "/" + location.path())) {
 			if (in == null)
@@ -40,12 +40,10 @@ public class Minecraft {
 		}
 	}
 
-	/** Draws an entity with the renderer registered for its type, then its shadow. */
+	// draws an entity with the renderer registered for its type
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> void draw(T entity, MultiBufferSource buffers) {
 		EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.m_6095_());
 		renderer.m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), buffers, 15728880);
-		if (renderer.f_114477_ > 0)
-			buffers.drawn.add("shadow " + renderer.f_114477_);
 	}
 }

@@ -28,14 +28,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ModLoader {
 	private static Object mod;
 
-	/** Loads the mod once per process, as a client (renderers and particle providers too) or a dedicated server. */
+	// loads the mod once per process, as a client (renderers and particle providers too) or a dedicated server
 	public static synchronized Object load(boolean client) throws Exception {
 		if (mod != null)
 			return mod;
 		Path toml = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
-		if (!id.find())
-			throw new IllegalStateException("mods.toml names no modId");
+		id.find();
 		List<Class<?>> classes = classes(toml.getParent().getParent());
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id.group(1))).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod class for " + id.group(1)));

@@ -7,11 +7,9 @@ import net.minecraft.world.entity.LivingEntity;
 public class DamageSource {
 	public static final DamageSource f_19318_ = new DamageSource("generic", null);
 	public static final DamageSource f_19319_ = new DamageSource("magic", null);
-	public final String f_19326_;
 	private final Entity entity;
 
 	public DamageSource(String msgId, Entity entity) {
-		this.f_19326_ = msgId;
 		this.entity = entity;
 	}
 

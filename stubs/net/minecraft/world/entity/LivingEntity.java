@@ -45,10 +45,6 @@ public class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void m_21153_(float health) {
-		this.health = health;
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -80,16 +76,12 @@ public class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
-	public ItemStack m_21120_(InteractionHand hand) {
-		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack m_21205_() {
-		return m_21120_(InteractionHand.MAIN_HAND);
+		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
 	public ItemStack m_21206_() {
-		return m_21120_(InteractionHand.OFF_HAND);
+		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
 	public boolean m_7292_(MobEffectInstance effect) {

@@ -71,7 +71,7 @@ public class Mob extends LivingEntity {
 		}
 	}
 
-	/** One step towards a point at its movement speed, turning to face it; what navigation does in the game. */
+	// one step towards a point at its movement speed, turning to face it: what navigation does in the game
 	public void stepTowards(Vec3 goal, double speed) {
 		double dx = goal.f_82479_ - m_20185_(), dz = goal.f_82481_ - m_20189_(), dist = Math.sqrt(dx * dx + dz * dz);
 		if (dist < 1e-6)

@@ -25,10 +25,6 @@ public abstract class TamableAnimal extends AgeableMob {
 		owner = player;
 	}
 
-	public LivingEntity m_142480_() {
-		return owner;
-	}
-
 	public boolean m_21830_(LivingEntity entity) {
 		return entity == owner;
 	}

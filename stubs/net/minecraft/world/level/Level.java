@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,6 +79,12 @@ public class Level implements LevelAccessor {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.box().intersects(box) && filter.test(e)).toList();
 	}
 
+	// the nearest entity of a class within a distance of another that passes a filter, or null
+	public <T extends Entity> T nearest(Class<T> type, Entity to, double range, Predicate<? super T> filter) {
+		return m_6443_(type, to.box().m_82400_(range), e -> e != to && e.m_20238_(to.m_20182_()) <= range * range && filter.test(e)).stream()
+				.min(Comparator.comparingDouble(e -> e.m_20238_(to.m_20182_()))).orElse(null);
+	}
+
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(sound.location + " pitch " + pitch);
 	}
@@ -91,7 +98,7 @@ public class Level implements LevelAccessor {
 		particles.add(particle.m_6012_().toString());
 	}
 
-	/** One game tick: each entity remembers where it was, counts the tick and ticks. */
+	// one game tick: each entity remembers where it was, counts the tick and ticks
 	public void tick() {
 		for (Entity entity : List.copyOf(entities)) {
 			if (!entity.m_146910_()) {

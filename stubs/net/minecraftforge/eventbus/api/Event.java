@@ -2,7 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	/** The type argument a generic event is posted for, or null. */
+	// the type argument a generic event is posted for, or null
 	public Class<?> genericType() {
 		return null;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IEventBus (here a plain class): calls @SubscribeEvent methods by event type.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -15,7 +14,7 @@ public class IEventBus {
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-	/** A Class registers its static subscribers, any other object its instance ones. */
+	// a Class registers its static subscribers, any other object its instance ones
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method m : isClass ? ((Class<?>) target).getDeclaredMethods() : target.getClass().getDeclaredMethods()) {
@@ -35,9 +34,7 @@ public class IEventBus {
 			if (l.method.getParameterTypes()[0].isInstance(event) && matches(l.method.getGenericParameterTypes()[0], event.genericType())) {
 				try {
 					l.method.invoke(l.target, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
 			}

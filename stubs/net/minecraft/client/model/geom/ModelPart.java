@@ -2,8 +2,4 @@
 package net.minecraft.client.model.geom;
 
 public record ModelPart(ModelLayerLocation layer) {
-	@Override
-	public String toString() {
-		return layer.toString();
-	}
 }

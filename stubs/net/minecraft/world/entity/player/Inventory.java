@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: main slots, armour and off hand.
+// Stand-in for Minecraft's Inventory: main slots and armour.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -12,16 +12,15 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
-	public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
 	public int f_35977_;
 
 	public void m_6596_() {
 	}
 
-	/** Removes up to max matching items (all for a negative max, none for 0) and returns how many there were. */
+	// removes up to max matching items (all for max < 0, none for 0) and returns how many there were
 	public int m_36022_(Predicate<ItemStack> filter, int max, Container craftSlots) {
 		int found = 0;
-		for (List<ItemStack> list : List.of(items, f_35975_, offhand)) {
+		for (List<ItemStack> list : List.of(items, f_35975_)) {
 			for (ItemStack stack : list) {
 				if (!stack.m_41619_() && filter.test(stack)) {
 					int n = max <= 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: its hands and armour are its inventory's slots.
+// Stand-in for Minecraft's Player: its main hand and armour are its inventory's slots.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;
@@ -31,7 +31,7 @@ public class Player extends LivingEntity {
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {
 			case MAINHAND -> inventory.items.get(inventory.f_35977_);
-			case OFFHAND -> inventory.offhand.get(0);
+			case OFFHAND -> super.m_6844_(slot);
 			default -> inventory.f_35975_.get(slot.ordinal() - 2);
 		};
 	}
@@ -40,7 +40,7 @@ public class Player extends LivingEntity {
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		switch (slot) {
 			case MAINHAND -> inventory.items.set(inventory.f_35977_, stack);
-			case OFFHAND -> inventory.offhand.set(0, stack);
+			case OFFHAND -> super.m_8061_(slot, stack);
 			default -> inventory.f_35975_.set(slot.ordinal() - 2, stack);
 		}
 	}

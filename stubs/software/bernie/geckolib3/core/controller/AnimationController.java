@@ -16,7 +16,7 @@ public class AnimationController<T extends IAnimatable> {
 	public final String name;
 	private final IAnimationPredicate<T> predicate;
 	private AnimationBuilder builder;
-	/** The animation playing, or null when stopped. */
+	// the animation playing, or null when stopped
 	public String animation;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {

@@ -4,8 +4,6 @@ package software.bernie.geckolib3.model.provider;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.gson.JsonParser;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
@@ -14,10 +12,8 @@ public abstract class GeoModelProvider<T> {
 	private final Map<ResourceLocation, GeoModel> models = new HashMap<>();
 
 	public GeoModel getModel(ResourceLocation location) {
-		return models.computeIfAbsent(location, l -> {
-			JsonParser.parseString(Minecraft.asset(l)).getAsJsonObject().getAsJsonArray("minecraft:geometry");
-			return new GeoModel(l);
-		});
+		Minecraft.asset(location);
+		return models.computeIfAbsent(location, GeoModel::new);
 	}
 
 	public abstract ResourceLocation getModelLocation(T object);

@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
 	private final A innerModel, outerModel;
@@ -23,11 +22,9 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 	@Override
 	public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTicks,
 			float ageInTicks, float netHeadYaw, float headPitch) {
-		for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.CHEST, EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.HEAD}) {
-			ItemStack stack = entity.m_6844_(slot);
-			if (!stack.m_41619_())
-				buffers.m_6299_(RenderType.m_110473_(new ResourceLocation("textures/models/armor/" + stack.m_41720_().getRegistryName().path() + ".png")))
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (slot.ordinal() > 1 && !entity.m_6844_(slot).m_41619_())
+				buffers.m_6299_(RenderType.m_110473_(new ResourceLocation("textures/models/armor/" + entity.m_6844_(slot).m_41720_().getRegistryName().path() + ".png")))
 						.draw(slot == EquipmentSlot.LEGS ? innerModel : outerModel, light);
-		}
 	}
 }

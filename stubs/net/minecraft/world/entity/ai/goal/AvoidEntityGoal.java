@@ -21,9 +21,7 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		Vec3 at = mob.m_20182_();
-		toAvoid = mob.f_19853_.m_6443_(avoidClass, mob.box().m_82400_(maxDist), e -> e != mob && e.m_20238_(at) <= maxDist * maxDist).stream()
-				.min((a, b) -> Double.compare(a.m_20238_(at), b.m_20238_(at))).orElse(null);
+		toAvoid = mob.f_19853_.nearest(avoidClass, mob, maxDist, e -> true);
 		return toAvoid != null;
 	}
 

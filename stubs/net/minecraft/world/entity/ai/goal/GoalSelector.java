@@ -2,26 +2,20 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 public class GoalSelector {
-	private record Entry(int priority, Goal goal) {
-	}
-
-	private final List<Entry> goals = new ArrayList<>();
+	private final List<Goal> goals = new ArrayList<>();
 	public final Set<Goal> running = new LinkedHashSet<>();
 
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(new Entry(priority, goal));
-		goals.sort(Comparator.comparingInt(Entry::priority));
+		goals.add(goal);
 	}
 
 	public void m_25373_() {
-		for (Entry entry : goals) {
-			Goal goal = entry.goal();
+		for (Goal goal : goals) {
 			if (running.contains(goal)) {
 				if (!goal.m_8045_()) {
 					goal.m_8041_();

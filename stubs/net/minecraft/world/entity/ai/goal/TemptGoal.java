@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.phys.AABB;
 
 public class TemptGoal extends Goal {
 	private final Mob mob;
@@ -20,9 +19,7 @@ public class TemptGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		AABB area = mob.box().m_82400_(10);
-		player = mob.f_19853_.m_6443_(Player.class, area, p -> items.test(p.m_21205_()) || items.test(p.m_21206_())).stream()
-				.min((a, b) -> Double.compare(a.m_20238_(mob.m_20182_()), b.m_20238_(mob.m_20182_()))).orElse(null);
+		player = mob.f_19853_.nearest(Player.class, mob, 10, p -> items.test(p.m_21205_()) || items.test(p.m_21206_()));
 		return player != null;
 	}
 

@@ -4,8 +4,4 @@ package software.bernie.geckolib3.geo.render.built;
 import net.minecraft.resources.ResourceLocation;
 
 public record GeoModel(ResourceLocation location) {
-	@Override
-	public String toString() {
-		return location.toString();
-	}
 }
