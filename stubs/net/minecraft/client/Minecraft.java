@@ -1,20 +1,15 @@
 // Stand-in for Minecraft's client: its particle engine, the renderer of each entity type, and its assets on the classpath.
 package net.minecraft.client;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public class Minecraft {
 	private static Minecraft instance;

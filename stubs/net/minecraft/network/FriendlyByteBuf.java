@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's FriendlyByteBuf: ints written and read back in order.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
+import java.util.*;
 
 public class FriendlyByteBuf {
 	private final ArrayDeque<Integer> data = new ArrayDeque<>();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Mth: the random helpers the mod calls.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public class Mth {
 	public static double m_14064_(Random random, double min, double max) {

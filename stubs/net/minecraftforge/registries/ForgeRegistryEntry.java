@@ -1,7 +1,7 @@
 // Stand-in for Forge's ForgeRegistryEntry: a registry entry knows its name.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;

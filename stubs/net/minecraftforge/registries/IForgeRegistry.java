@@ -1,10 +1,8 @@
 // Stand-in for Forge's IForgeRegistry (here a plain class): entries by name.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<V> {
 	public final Class<?> type;

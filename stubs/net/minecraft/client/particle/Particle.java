@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Particle: moves by its speed each tick, pulled by gravity, until its lifetime is over.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Particle {
 	protected final ClientLevel level;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's SpriteSet: the textures a particle definition names.
 package net.minecraft.client.particle;
 
-import java.util.List;
-import java.util.Random;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public record SpriteSet(List<ResourceLocation> sprites) {
 	public ResourceLocation get(Random random) {

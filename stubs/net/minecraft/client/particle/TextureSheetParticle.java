@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's TextureSheetParticle (with SingleQuadParticle's size): a particle drawn with one sprite of a set.
+// Stand-in for Minecraft's TextureSheetParticle: a particle drawn with one sprite of a set.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.resources.*;
 
 public abstract class TextureSheetParticle extends Particle {
-	protected float f_107663_ = 0.1f;
 	public ResourceLocation sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {

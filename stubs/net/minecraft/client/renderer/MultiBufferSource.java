@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's MultiBufferSource: hands out a buffer per render type, all recording into one list.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
 
 public class MultiBufferSource {
 	public final List<String> drawn = new ArrayList<>();

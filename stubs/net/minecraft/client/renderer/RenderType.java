@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RenderType: a named way of drawing a texture.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType m_110473_(ResourceLocation texture) {

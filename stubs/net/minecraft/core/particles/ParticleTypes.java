@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ParticleTypes: the vanilla particles the mod names.
 package net.minecraft.core.particles;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ParticleTypes {
 	public static final SimpleParticleType f_123748_ = type("happy_villager");

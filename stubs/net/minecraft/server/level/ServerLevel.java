@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's ServerLevel: its tick is the server tick, posted around the entities' ticks.
 package net.minecraft.server.level;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	public ServerLevel(ResourceKey<Level> dimension) {

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's Entity: position, rotation, delta movement (a tick moves it by it), tick count and persistent data.
 package net.minecraft.world.entity;
 
-import java.util.Random;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Entity {
 	private static int nextId;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's TamableAnimal: tame, and owned by the player who tamed it.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class TamableAnimal extends AgeableMob {
 	private boolean tame;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ItemStack: an item and a count; air or a count of 0 is empty.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(Blocks.f_50016_, 0);
@@ -36,10 +36,5 @@ public class ItemStack {
 
 	public void m_41774_(int amount) {
 		count -= amount;
-	}
-
-	@Override
-	public String toString() {
-		return count + " " + item;
 	}
 }

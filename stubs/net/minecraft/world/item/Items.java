@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Items: the vanilla items the mod names.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Items {
 	public static final Item f_42408_ = item("leather_chestplate");

@@ -1,8 +1,8 @@
 // Stand-in for Forge's BiomeLoadingEvent.
 package net.minecraftforge.event.world;
 
-import net.minecraftforge.common.world.MobSpawnSettingsBuilder;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.common.world.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class BiomeLoadingEvent extends Event {
 	private final MobSpawnSettingsBuilder spawns = new MobSpawnSettingsBuilder();

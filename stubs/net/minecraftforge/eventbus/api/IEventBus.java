@@ -1,12 +1,9 @@
 // Stand-in for Forge's IEventBus (here a plain class): calls @SubscribeEvent methods by event type.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.concurrent.*;
 
 public class IEventBus {
 	private record Listener(Object target, Method method) {

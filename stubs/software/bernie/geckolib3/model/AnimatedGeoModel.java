@@ -1,18 +1,14 @@
 // Stand-in for GeckoLib's AnimatedGeoModel: runs an animatable's controllers against the animations its file defines.
 package software.bernie.geckolib3.model;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-
-import com.google.gson.JsonParser;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
-import software.bernie.geckolib3.model.provider.GeoModelProvider;
+import java.util.*;
+import com.google.gson.*;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import software.bernie.geckolib3.core.*;
+import software.bernie.geckolib3.core.controller.*;
+import software.bernie.geckolib3.core.event.predicate.*;
+import software.bernie.geckolib3.model.provider.*;
 
 public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelProvider<T> {
 	private final Map<ResourceLocation, Set<String>> animations = new HashMap<>();

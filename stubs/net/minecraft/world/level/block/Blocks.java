@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Blocks: the vanilla blocks the mod and its tests name.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.*;
 
 public class Blocks {
 	public static final Block f_50016_ = new Block("air", 0, false, Material.OTHER);

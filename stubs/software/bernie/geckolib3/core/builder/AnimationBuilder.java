@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib's AnimationBuilder: the animation names to play in turn.
 package software.bernie.geckolib3.core.builder;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class AnimationBuilder {
 	public final List<String> names = new ArrayList<>();

@@ -1,12 +1,10 @@
 // Stand-in for GeckoLib's AnimationController: runs its predicate and keeps the animation it set, refusing names its animation file lacks.
 package software.bernie.geckolib3.core.controller;
 
-import java.util.Set;
-
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.PlayState;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import java.util.*;
+import software.bernie.geckolib3.core.*;
+import software.bernie.geckolib3.core.builder.*;
+import software.bernie.geckolib3.core.event.predicate.*;
 
 public class AnimationController<T extends IAnimatable> {
 	public interface IAnimationPredicate<P extends IAnimatable> {

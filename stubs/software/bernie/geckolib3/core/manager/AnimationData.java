@@ -1,10 +1,8 @@
 // Stand-in for GeckoLib's AnimationData.
 package software.bernie.geckolib3.core.manager;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import software.bernie.geckolib3.core.controller.AnimationController;
+import java.util.*;
+import software.bernie.geckolib3.core.controller.*;
 
 public class AnimationData {
 	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();

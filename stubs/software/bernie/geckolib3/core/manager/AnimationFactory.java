@@ -1,10 +1,8 @@
 // Stand-in for GeckoLib's AnimationFactory: the controllers an animatable registers, per instance id.
 package software.bernie.geckolib3.core.manager;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import software.bernie.geckolib3.core.IAnimatable;
+import java.util.*;
+import software.bernie.geckolib3.core.*;
 
 public class AnimationFactory {
 	private final IAnimatable animatable;

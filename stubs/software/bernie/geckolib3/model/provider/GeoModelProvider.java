@@ -1,12 +1,10 @@
 // Stand-in for GeckoLib's GeoModelProvider: loads geo files from the classpath.
 package software.bernie.geckolib3.model.provider;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib3.geo.render.built.GeoModel;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import software.bernie.geckolib3.geo.render.built.*;
 
 public abstract class GeoModelProvider<T> {
 	private final Map<ResourceLocation, GeoModel> models = new HashMap<>();

@@ -1,13 +1,10 @@
 // Stand-in for GeckoLib's IGeoRenderer: drawing a model records it in the buffer.
 package software.bernie.geckolib3.renderers.geo;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import software.bernie.geckolib3.geo.render.built.GeoModel;
-import software.bernie.geckolib3.model.provider.GeoModelProvider;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import software.bernie.geckolib3.geo.render.built.*;
+import software.bernie.geckolib3.model.provider.*;
 
 public interface IGeoRenderer<T> {
 	GeoModelProvider<T> getGeoModelProvider();

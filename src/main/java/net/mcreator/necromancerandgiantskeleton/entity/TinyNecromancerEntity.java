@@ -12,7 +12,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
@@ -71,19 +70,14 @@ public class TinyNecromancerEntity extends TamableAnimal implements IAnimatable 
 		this.f_21345_.m_25352_(1, new TemptGoal(this, 1, Ingredient.m_43929_(Items.f_42534_), false) {
 			@Override
 			public boolean m_8036_() {
-				double x = TinyNecromancerEntity.this.m_20185_();
-				double y = TinyNecromancerEntity.this.m_20186_();
-				double z = TinyNecromancerEntity.this.m_20189_();
-				Entity entity = TinyNecromancerEntity.this;
-				Level world = TinyNecromancerEntity.this.f_19853_;
-				return super.m_8036_() && LapisfollowingProcedure.execute(world, x, y, z, entity);
+				TinyNecromancerEntity entity = TinyNecromancerEntity.this;
+				return super.m_8036_() && LapisfollowingProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Monster.class, (float) 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = TinyNecromancerEntity.this;
-				return super.m_8036_() && StepbackProcedure.execute(entity);
+				return super.m_8036_() && StepbackProcedure.execute(TinyNecromancerEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));

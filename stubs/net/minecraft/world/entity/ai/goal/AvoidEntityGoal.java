@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's AvoidEntityGoal: steps away from the nearest entity of a class within a distance.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	private final Mob mob;

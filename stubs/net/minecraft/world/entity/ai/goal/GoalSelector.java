@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's GoalSelector: stops goals that can't go on, starts those that can be used, ticks the running ones.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
 	private final List<Goal> goals = new ArrayList<>();

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's MeleeAttackGoal: walks to its target and strikes it when in reach, once a second.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
 	private final Mob mob;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RandomLookAroundGoal: now and then turns to a random direction.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
 	private final Mob mob;

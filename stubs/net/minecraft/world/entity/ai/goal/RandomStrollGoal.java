@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's RandomStrollGoal: now and then walks to a random spot within 10 blocks.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class RandomStrollGoal extends Goal {
 	private final Mob mob;

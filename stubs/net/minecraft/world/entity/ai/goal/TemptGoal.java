@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's TemptGoal: follows a player within 10 blocks who holds the item.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.crafting.*;
 
 public class TemptGoal extends Goal {
 	private final Mob mob;

@@ -1,8 +1,8 @@
 // Stand-in for GeckoLib's AnimationEvent.
 package software.bernie.geckolib3.core.event.predicate;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.*;
+import software.bernie.geckolib3.core.controller.*;
 
 public class AnimationEvent<T extends IAnimatable> {
 	private final boolean isMoving;

@@ -1,7 +1,7 @@
 // Stand-in for GeckoLib's GeoModel: a loaded geo file.
 package software.bernie.geckolib3.geo.render.built;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record GeoModel(ResourceLocation location) {
 }
