@@ -35,8 +35,6 @@ public class Minecraft {
 		}
 	}
 
-	// draws an entity with the renderer registered for its type
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> void draw(T entity, MultiBufferSource buffers) {
 		EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.m_6095_());
 		renderer.m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), buffers, 15728880);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: ints written and read back in order.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem: an egg for an entity type given later.
+// Stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
 import java.util.function.*;

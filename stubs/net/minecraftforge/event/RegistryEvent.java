@@ -16,7 +16,6 @@ public class RegistryEvent extends Event {
 			return registry;
 		}
 
-		@Override
 		public Class<?> genericType() {
 			return registry.type;
 		}

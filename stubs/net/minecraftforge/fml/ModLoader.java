@@ -1,12 +1,10 @@
-// Stand-in for Forge's mod loading: reads the mod id from META-INF/mods.toml, constructs its @Mod class,
-// registers the @Mod.EventBusSubscriber classes beside it and posts the loading events in Forge's order.
+// Stand-in for Forge's mod loading: finds the @Mod class of the id in META-INF/mods.toml and the subscribers beside it, and posts Forge's events.
 package net.minecraftforge.fml;
 
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
-import java.util.stream.*;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraftforge.api.distmarker.*;
@@ -30,7 +28,12 @@ public class ModLoader {
 		Path toml = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
 		id.find();
-		List<Class<?>> classes = classes(toml.getParent().getParent());
+		Path root = toml.getParent().getParent();
+		List<Class<?>> classes = new ArrayList<>();
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+			classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
+		}
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id.group(1))).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod class for " + id.group(1)));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -56,18 +59,5 @@ public class ModLoader {
 			modBus.post(new ParticleFactoryRegisterEvent());
 		}
 		return mod = instance;
-	}
-
-	private static List<Class<?>> classes(Path root) throws IOException {
-		try (Stream<Path> files = Files.walk(root)) {
-			return files.filter(f -> f.toString().endsWith(".class")).<Class<?>>map(f -> {
-				String name = root.relativize(f).toString().replace('/', '.').replace('\\', '.');
-				try {
-					return Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
-				} catch (ClassNotFoundException e) {
-					throw new IllegalStateException(e);
-				}
-			}).toList();
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistryEntry: a registry entry knows its name.
+// Stand-in for Forge's ForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.*;
@@ -6,7 +6,6 @@ import net.minecraft.resources.*;
 public class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	@SuppressWarnings("unchecked")
 	public V setRegistryName(ResourceLocation name) {
 		registryName = name;
 		return (V) this;
@@ -16,7 +15,6 @@ public class ForgeRegistryEntry<V> {
 		return registryName;
 	}
 
-	@Override
 	public String toString() {
 		return String.valueOf(registryName);
 	}

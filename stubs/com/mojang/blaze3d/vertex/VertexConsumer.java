@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: a buffer of one render type that records what is drawn into it.
+// Stand-in for Minecraft's VertexConsumer.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

@@ -11,7 +11,6 @@ public class HumanoidModel<T extends LivingEntity> {
 		this.root = root;
 	}
 
-	@Override
 	public String toString() {
 		return "HumanoidModel(" + root + ")";
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: added particles go to the particle engine.
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.*;
@@ -11,7 +11,6 @@ public class ClientLevel extends Level {
 		super(dimension, true);
 	}
 
-	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
 		super.m_7106_(particle, x, y, z, xd, yd, zd);
 		Minecraft.m_91087_().f_91061_.add(particle, this, x, y, z, xd, yd, zd);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: moves by its speed each tick, pulled by gravity, until its lifetime is over.
+// Stand-in for Minecraft's Particle.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;

@@ -28,7 +28,6 @@ public class ParticleEngine {
 		providers.put(type, registration.create(new SpriteSet(sprites)));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends ParticleOptions> void add(T options, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
 		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.m_6012_());
 		if (provider != null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteSet: the textures a particle definition names.
+// Stand-in for Minecraft's SpriteSet.
 package net.minecraft.client.particle;
 
 import java.util.*;

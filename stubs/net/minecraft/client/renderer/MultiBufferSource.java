@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: hands out a buffer per render type, all recording into one list.
+// Stand-in for Minecraft's MultiBufferSource.
 package net.minecraft.client.renderer;
 
 import java.util.*;

@@ -12,7 +12,6 @@ public record RenderType(String name, ResourceLocation texture) {
 		return new RenderType("eyes", texture);
 	}
 
-	@Override
 	public String toString() {
 		return name + "(" + texture + ")";
 	}

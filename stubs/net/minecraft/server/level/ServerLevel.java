@@ -17,7 +17,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	@Override
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		super.tick();

@@ -142,9 +142,4 @@ public class Entity {
 
 	public void m_6075_() {
 	}
-
-	@Override
-	public String toString() {
-		return type + "#" + id + " at " + m_20182_();
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory, a size and (once given) attributes.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import java.util.function.*;

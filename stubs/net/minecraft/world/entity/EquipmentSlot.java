@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot; armour slots in the order of the inventory's armour list.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -22,15 +22,11 @@ public class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		attributes = Objects.requireNonNull(type.attributes, () -> "Entity " + type + " has no attributes");
-		health = m_21233_();
+		health = (float) m_21133_(Attributes.f_22276_);
 	}
 
 	public double m_21133_(Attribute attribute) {
 		return attributes.value(attribute);
-	}
-
-	public float m_21233_() {
-		return (float) m_21133_(Attributes.f_22276_);
 	}
 
 	public float m_21223_() {
@@ -41,12 +37,10 @@ public class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && !m_21224_();
 	}
 
-	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_21224_())
 			return false;
@@ -94,7 +88,6 @@ public class LivingEntity extends Entity {
 		swingTime = 0;
 	}
 
-	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		m_8107_();

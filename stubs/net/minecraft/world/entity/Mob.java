@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: a target, and goal selectors ticked on the server.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.*;
@@ -57,7 +57,6 @@ public class Mob extends LivingEntity {
 		return target.m_6469_(DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
 	}
 
-	@Override
 	public void m_8107_() {
 		super.m_8107_();
 		if (!noAi && !f_19853_.m_5776_()) {
@@ -66,7 +65,7 @@ public class Mob extends LivingEntity {
 		}
 	}
 
-	// one step towards a point at its movement speed, turning to face it: what navigation does in the game
+	// what navigation does in the game: a step towards a point, facing it
 	public void stepTowards(Vec3 goal, double speed) {
 		double dx = goal.f_82479_ - m_20185_(), dz = goal.f_82481_ - m_20189_(), dist = Math.sqrt(dx * dx + dz * dz);
 		if (dist < 1e-6)

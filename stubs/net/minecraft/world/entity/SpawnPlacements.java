@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements: the spawn rule of each entity type.
+// Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class SpawnPlacements {
 		RULES.put(type, predicate);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_21759_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {
 		SpawnPredicate<T> rule = (SpawnPredicate<T>) RULES.get(type);
 		return rule == null || rule.test(type, level, reason, pos, random);

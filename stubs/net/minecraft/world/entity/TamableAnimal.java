@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TamableAnimal: tame, and owned by the player who tamed it.
+// Stand-in for Minecraft's TamableAnimal.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.player.*;

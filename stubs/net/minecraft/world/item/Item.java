@@ -11,7 +11,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		this.category = properties.tab;
 	}
 
-	@Override
 	public Item m_5456_() {
 		return this;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a count; air or a count of 0 is empty.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.*;

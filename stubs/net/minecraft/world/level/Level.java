@@ -30,7 +30,6 @@ public class Level implements LevelAccessor {
 		this.clientSide = clientSide;
 	}
 
-	@Override
 	public boolean m_5776_() {
 		return clientSide;
 	}
@@ -39,7 +38,6 @@ public class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
@@ -49,29 +47,22 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
-		if (m_8055_(pos).m_60734_() == Blocks.f_50016_)
-			return false;
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		return m_8055_(pos).m_60734_() != Blocks.f_50016_ && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance();
 	}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		return entities.add(entity);
 	}
 
-	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> e.box().intersects(box) && filter.test(e)).toList();
 	}
 
-	// the nearest entity of a class within a distance of another that passes a filter, or null
 	public <T extends Entity> T nearest(Class<T> type, Entity to, double range, Predicate<? super T> filter) {
 		return m_6443_(type, to.box().m_82400_(range), e -> e != to && e.m_20238_(to.m_20182_()) <= range * range && filter.test(e)).stream()
 				.min(Comparator.comparingDouble(e -> e.m_20238_(to.m_20182_()))).orElse(null);
@@ -85,7 +76,6 @@ public class Level implements LevelAccessor {
 		sounds.add(sound.location + " pitch " + pitch);
 	}
 
-	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
 		particles.add(particle.m_6012_().toString());
 	}

@@ -14,9 +14,4 @@ public class Vec3 {
 		double dx = o.f_82479_ - f_82479_, dy = o.f_82480_ - f_82480_, dz = o.f_82481_ - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
 	}
-
-	@Override
-	public String toString() {
-		return String.format("(%.1f, %.1f, %.1f)", f_82479_, f_82480_, f_82481_);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MobSpawnSettingsBuilder: a biome's spawners by category.
+// Stand-in for Forge's MobSpawnSettingsBuilder.
 package net.minecraftforge.common.world;
 
 import java.util.*;

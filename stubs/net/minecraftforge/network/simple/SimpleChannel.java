@@ -19,7 +19,6 @@ public class SimpleChannel {
 		messages.put(type, new Message<>(index, encoder, decoder, handler));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <M> void sendToServer(M message) {
 		Message<M> m = (Message<M>) messages.get(message.getClass());
 		FriendlyByteBuf buf = new FriendlyByteBuf();

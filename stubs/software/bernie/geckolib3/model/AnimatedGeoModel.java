@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatedGeoModel: runs an animatable's controllers against the animations its file defines.
+// Stand-in for GeckoLib's AnimatedGeoModel.
 package software.bernie.geckolib3.model;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> extends GeoModelPr
 
 	public abstract ResourceLocation getAnimationFileLocation(T animatable);
 
-	@SuppressWarnings("unchecked")
 	public void setLivingAnimations(T animatable, Integer uniqueID, AnimationEvent<T> event) {
 		Set<String> defined = animations.computeIfAbsent(getAnimationFileLocation(animatable),
 				l -> JsonParser.parseString(Minecraft.asset(l)).getAsJsonObject().getAsJsonObject("animations").keySet());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: draws its model with the entity's texture, then its layers.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M> extends En
 		return f_115291_.add(layer);
 	}
 
-	@Override
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {
 		buffers.m_6299_(RenderType.m_110473_(m_5478_(entity))).draw(f_115290_, light);
 		for (RenderLayer<T, M> layer : f_115291_)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: its main hand and armour are its inventory's slots.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;
@@ -23,7 +23,6 @@ public class Player extends LivingEntity {
 		return inventory;
 	}
 
-	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {
 			case MAINHAND -> inventory.items.get(inventory.f_35977_);
@@ -32,7 +31,6 @@ public class Player extends LivingEntity {
 		};
 	}
 
-	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		switch (slot) {
 			case MAINHAND -> inventory.items.set(inventory.f_35977_, stack);

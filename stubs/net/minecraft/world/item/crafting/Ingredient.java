@@ -17,7 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(items);
 	}
 
-	@Override
 	public boolean test(ItemStack stack) {
 		return !stack.m_41619_() && Arrays.stream(items).anyMatch(i -> stack.m_150930_(i.m_5456_()));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: its hardness, whether it is solid, its material, and its item form.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.*;
@@ -27,7 +27,6 @@ public class Block implements ItemLike {
 		return defaultState;
 	}
 
-	@Override
 	public Item m_5456_() {
 		return item;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationBuilder: the animation names to play in turn.
+// Stand-in for GeckoLib's AnimationBuilder.
 package software.bernie.geckolib3.core.builder;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationFactory: the controllers an animatable registers, per instance id.
+// Stand-in for GeckoLib's AnimationFactory.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.*;

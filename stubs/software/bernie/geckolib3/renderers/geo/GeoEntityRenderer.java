@@ -28,12 +28,10 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 		return layerRenderers.add(layer);
 	}
 
-	@Override
 	public GeoModelProvider<T> getGeoModelProvider() {
 		return modelProvider;
 	}
 
-	@Override
 	public ResourceLocation m_5478_(T entity) {
 		return modelProvider.getTextureLocation(entity);
 	}
@@ -42,7 +40,6 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 		return 90;
 	}
 
-	@Override
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int light) {
 		render(entity, yaw, partialTicks, poseStack, buffers, light);
 	}

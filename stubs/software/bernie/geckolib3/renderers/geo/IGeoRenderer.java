@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's IGeoRenderer: drawing a model records it in the buffer.
+// Stand-in for GeckoLib's IGeoRenderer.
 package software.bernie.geckolib3.renderers.geo;
 
 import com.mojang.blaze3d.vertex.*;

@@ -93,9 +93,8 @@ public class TinyNecromancerEntity extends TamableAnimal implements IAnimatable 
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
 		ProtametinyProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity);
-		return retval;
+		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HumanoidArmorLayer: draws each worn armour piece on the inner (legs) or outer model.
+// Stand-in for Minecraft's HumanoidArmorLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.*;
@@ -16,7 +16,6 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 		this.outerModel = outerModel;
 	}
 
-	@Override
 	public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTicks,
 			float ageInTicks, float netHeadYaw, float headPitch) {
 		for (EquipmentSlot slot : EquipmentSlot.values())

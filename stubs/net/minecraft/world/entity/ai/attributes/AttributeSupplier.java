@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier: the base value of each attribute an entity type has.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -11,10 +11,7 @@ public class AttributeSupplier {
 	}
 
 	public double value(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.name());
-		return value;
+		return values.get(attribute);
 	}
 
 	public static class Builder {

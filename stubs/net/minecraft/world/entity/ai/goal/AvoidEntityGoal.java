@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AvoidEntityGoal: steps away from the nearest entity of a class within a distance.
+// Stand-in for Minecraft's AvoidEntityGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
@@ -18,13 +18,11 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 		this.walkSpeed = walkSpeed;
 	}
 
-	@Override
 	public boolean m_8036_() {
 		toAvoid = mob.f_19853_.nearest(avoidClass, mob, maxDist, e -> true);
 		return toAvoid != null;
 	}
 
-	@Override
 	public void m_8037_() {
 		Vec3 at = mob.m_20182_(), from = toAvoid.m_20182_();
 		mob.stepTowards(new Vec3(2 * at.f_82479_ - from.f_82479_, at.f_82480_, 2 * at.f_82481_ - from.f_82481_), walkSpeed);

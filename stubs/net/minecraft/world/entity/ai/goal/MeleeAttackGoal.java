@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: walks to its target and strikes it when in reach, once a second.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.*;
@@ -14,13 +14,11 @@ public class MeleeAttackGoal extends Goal {
 		this.speed = speed;
 	}
 
-	@Override
 	public boolean m_8036_() {
 		LivingEntity target = mob.m_5448_();
 		return target != null && target.m_6084_();
 	}
 
-	@Override
 	public void m_8037_() {
 		LivingEntity target = mob.m_5448_();
 		boolean inReach = mob.m_20238_(target.m_20182_()) <= m_6639_(target);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomLookAroundGoal: now and then turns to a random direction.
+// Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
@@ -10,17 +10,14 @@ public class RandomLookAroundGoal extends Goal {
 		this.mob = mob;
 	}
 
-	@Override
 	public boolean m_8036_() {
 		return mob.m_21187_().nextFloat() < 0.02f;
 	}
 
-	@Override
 	public boolean m_8045_() {
 		return false;
 	}
 
-	@Override
 	public void m_8056_() {
 		mob.m_146922_(mob.m_21187_().nextFloat() * 360 - 180);
 	}

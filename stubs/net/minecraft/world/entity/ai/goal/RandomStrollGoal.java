@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal: now and then walks to a random spot within 10 blocks.
+// Stand-in for Minecraft's RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
@@ -14,7 +14,6 @@ public class RandomStrollGoal extends Goal {
 		this.speed = speed;
 	}
 
-	@Override
 	public boolean m_8036_() {
 		if (mob.m_21187_().nextInt(120) != 0)
 			return false;
@@ -22,12 +21,10 @@ public class RandomStrollGoal extends Goal {
 		return true;
 	}
 
-	@Override
 	public boolean m_8045_() {
 		return mob.m_20238_(wanted) > 0.25;
 	}
 
-	@Override
 	public void m_8037_() {
 		mob.stepTowards(wanted, speed);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TemptGoal: follows a player within 10 blocks who holds the item.
+// Stand-in for Minecraft's TemptGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
@@ -17,13 +17,11 @@ public class TemptGoal extends Goal {
 		this.items = items;
 	}
 
-	@Override
 	public boolean m_8036_() {
 		player = mob.f_19853_.nearest(Player.class, mob, 10, p -> items.test(p.m_21205_()) || items.test(p.m_21206_()));
 		return player != null;
 	}
 
-	@Override
 	public void m_8037_() {
 		if (player.m_20238_(mob.m_20182_()) > 6.25)
 			mob.stepTowards(player.m_20182_(), speed);

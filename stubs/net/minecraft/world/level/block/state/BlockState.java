@@ -28,9 +28,4 @@ public class BlockState {
 	public Material m_60767_() {
 		return block.material;
 	}
-
-	@Override
-	public String toString() {
-		return block.name;
-	}
 }
