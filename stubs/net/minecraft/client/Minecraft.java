@@ -24,7 +24,6 @@ public class Minecraft {
 		return instance = new Minecraft();
 	}
 
-	// reads assets/namespace/path from the classpath; a missing file is an error
 	public static String asset(ResourceLocation location) {
 		try (InputStream in = Minecraft.class.getClassLoader().getResourceAsStream("assets/" + location.namespace() + "/" + location.path())) {
 			if (in == null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: one key object per name.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mth: the random helpers the mod calls.
+// Stand-in for Minecraft's Mth.
 package net.minecraft.util;
 
 import java.util.*;

@@ -21,8 +21,7 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
 	private static Object mod;
 
-	// loads the mod once per process, as a client (renderers and particle providers too) or a dedicated server
-	public static synchronized Object load(boolean client) throws Exception {
+	public static Object load(boolean client) throws Exception {
 		if (mod != null)
 			return mod;
 		Path toml = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry (here a plain class): entries by name.
+// Stand-in for Forge's IForgeRegistry (here a plain class).
 package net.minecraftforge.registries;
 
 import java.util.*;

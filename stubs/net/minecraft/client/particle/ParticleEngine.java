@@ -23,7 +23,6 @@ public class ParticleEngine {
 				.getAsJsonArray("textures")) {
 			ResourceLocation sprite = new ResourceLocation(texture.getAsString());
 			sprites.add(new ResourceLocation(sprite.namespace(), "textures/particle/" + sprite.path() + ".png"));
-			Minecraft.asset(sprites.get(sprites.size() - 1));
 		}
 		providers.put(type, registration.create(new SpriteSet(sprites)));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: its tick is the server tick, posted around the entities' ticks.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.*;

@@ -11,7 +11,6 @@ public class IEventBus {
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-	// a Class registers its static subscribers, any other object its instance ones
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method m : isClass ? ((Class<?>) target).getDeclaredMethods() : target.getClass().getDeclaredMethods()) {

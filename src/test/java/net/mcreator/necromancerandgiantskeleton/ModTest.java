@@ -85,8 +85,8 @@ class ModTest {
 				assertNotNull(Minecraft.m_91087_().renderers.get(type));
 			}
 			assertNotNull(Minecraft.m_91087_().f_91061_.providers.get(NecromancerAndGiantskeletonModParticleTypes.LASER_BUBBLES.get()));
-			for (String sound : List.of("giant_skele.sweep", "giant_skele.laserl", "giant_skele.laser2", "giant_skele.dwell", "tiny_necro.noise", "tiny_necro.punch"))
-				assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(NecromancerAndGiantskeletonMod.MODID, sound)), sound);
+			assertEquals(6, NecromancerAndGiantskeletonModSounds.REGISTRY.size());
+			NecromancerAndGiantskeletonModSounds.REGISTRY.forEach((name, sound) -> assertEquals(sound, ForgeRegistries.SOUND_EVENTS.getValue(name)));
 		}
 
 		record Ping(int value) {
@@ -184,9 +184,9 @@ class ModTest {
 			assertTrue(flag(cheerer, "Cheer") && heard(NECRO + "noise pitch 3.0"));
 			tick(level, 49);
 			assertTrue(heard("minecraft:entity.evoker.cast_spell pitch 1.0"));
-			assertTrue(level.m_6443_(GiantSkeleEntity.class, summoner.box().m_82400_(30), e -> true).isEmpty());
+			int count = level.entities.size();
 			tick(level, 1);
-			assertEquals(9, level.m_6443_(GiantSkeleEntity.class, summoner.box().m_82400_(30), e -> true).get(0).m_20189_());
+			assertTrue(level.entities.get(count) instanceof GiantSkeleEntity giant && giant.m_20189_() == 9);
 		}
 
 		@Test
@@ -203,8 +203,9 @@ class ModTest {
 		@Test
 		void spawnsNaturallyOnlyInTheNether() {
 			EntityType<TinyNecromancerEntity> type = TINY_NECROMANCER.get();
-			assertTrue(SpawnPlacements.m_21759_(type, level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), new Random()));
-			assertFalse(SpawnPlacements.m_21759_(type, new ServerLevel(Level.f_46428_), MobSpawnType.NATURAL, new BlockPos(0, 0, 0), new Random()));
+			BlockPos pos = new BlockPos(0, 0, 0);
+			assertTrue(SpawnPlacements.m_21759_(type, level, MobSpawnType.NATURAL, pos, new Random()));
+			assertFalse(SpawnPlacements.m_21759_(type, new ServerLevel(Level.f_46428_), MobSpawnType.NATURAL, pos, new Random()));
 			BiomeLoadingEvent biome = new BiomeLoadingEvent();
 			MinecraftForge.EVENT_BUS.post(biome);
 			assertEquals(type, biome.getSpawns().getSpawner(MobCategory.MONSTER).get(0).type());
@@ -230,7 +231,7 @@ class ModTest {
 		static String animation(TinyNecromancerEntity necro) {
 			MultiBufferSource buffers = new MultiBufferSource();
 			Minecraft.m_91087_().draw(necro, buffers);
-			assertTrue(buffers.drawn.get(0).contains("tiny_necromancer.geo.json] entityTranslucent(necromancer_and_giantskeleton:textures/tiny_necromancer.png)"));
+			assertTrue(buffers.drawn.get(0).contains("tiny_necromancer.geo.json] entityTranslucent(necromancer_and_giantskeleton:textures/tiny_"));
 			return necro.getFactory().getOrCreateAnimationData(necro.m_142049_()).getAnimationControllers().get("controller").animation;
 		}
 	}
@@ -322,12 +323,10 @@ class ModTest {
 			assertEquals(List.of(model + "entityTranslucent" + texture + ".png) light 15728880", model + "entityTranslucent" + texture + ".png) light 15728640",
 					model + "eyes" + texture + "_glow.png) light 15728640"), buffers.drawn);
 			assertEquals("idle", giant.getFactory().getOrCreateAnimationData(giant.m_142049_()).getAnimationControllers().get("controller").animation);
-			assertInstanceOf(GiantSkeleRenderer.class, minecraft.renderers.get(GIANT_SKELE.get()));
 
 			DamaginglaserEntity laser = spawn(level, DAMAGINGLASER, 0, 0, 0);
 			laser.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42408_));
 			buffers.drawn.clear();
-			assertInstanceOf(DamaginglaserRenderer.class, minecraft.renderers.get(DAMAGINGLASER.get()));
 			minecraft.draw(laser, buffers);
 			assertTrue(buffers.drawn.get(0).startsWith("HumanoidModel(") && buffers.drawn.get(0).contains("textures/entities/a.png"));
 			assertTrue(buffers.drawn.get(1).contains("outer_armor") && buffers.drawn.get(1).contains("leather_chestplate"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: main slots and armour.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -14,7 +14,6 @@ public class Inventory {
 	public void m_6596_() {
 	}
 
-	// removes up to max matching items (all for max < 0, none for 0) and returns how many there were
 	public int m_36022_(Predicate<ItemStack> filter, int max, Container craftSlots) {
 		int found = 0;
 		for (List<ItemStack> list : List.of(items, f_35975_)) {

@@ -14,7 +14,6 @@ public class AnimationController<T extends IAnimatable> {
 	public final String name;
 	private final IAnimationPredicate<T> predicate;
 	private AnimationBuilder builder;
-	// the animation playing, or null when stopped
 	public String animation;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {

@@ -14,10 +14,6 @@ public class RandomLookAroundGoal extends Goal {
 		return mob.m_21187_().nextFloat() < 0.02f;
 	}
 
-	public boolean m_8045_() {
-		return false;
-	}
-
 	public void m_8056_() {
 		mob.m_146922_(mob.m_21187_().nextFloat() * 360 - 180);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoModel: a loaded geo file.
+// Stand-in for GeckoLib's GeoModel.
 package software.bernie.geckolib3.geo.render.built;
 
 import net.minecraft.resources.*;
