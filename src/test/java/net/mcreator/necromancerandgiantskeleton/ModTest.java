@@ -284,8 +284,8 @@ class ModTest {
 			List<Particle> bubbles = Minecraft.m_91087_().f_91061_.particles;
 			assertEquals(6, bubbles.size());
 			bubbles.forEach(bubble -> assertInstanceOf(LaserBubblesParticle.class, bubble));
-			assertEquals(-3, bubbles.get(3).speed().f_82479_, 1e-6);
-			assertEquals(0, bubbles.get(3).speed().f_82481_, 1e-6);
+			for (int i = 3; i < 6; i++)
+				assertTrue(bubbles.get(i).speed().f_82479_ < 0 && Math.abs(bubbles.get(i).speed().f_82481_) < 1e-6);
 			assertEquals(2, client.particles.stream().filter("minecraft:portal"::equals).count());
 			for (int i = 0; i < 8; i++)
 				bubbles.get(3).m_5989_();

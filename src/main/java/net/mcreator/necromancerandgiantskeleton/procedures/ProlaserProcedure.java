@@ -44,7 +44,7 @@ public class ProlaserProcedure {
 					Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * 5);
 			world.m_7106_((SimpleParticleType) (NecromancerAndGiantskeletonModParticleTypes.LASER_BUBBLES.get()), x + Mth.m_14064_(new Random(), -1, 1), y + Mth.m_14064_(new Random(), -1, 1),
 					z + Mth.m_14064_(new Random(), -1, 1),
-					Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("pitch") + 180)) * 0.3, Math.sin(Math.toRadians((0 - entity.getPersistentData().m_128459_("pitch")))) * 0.3,
+					Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 180)) * 0.3, Math.sin(Math.toRadians((0 - entity.getPersistentData().m_128459_("pitch")))) * 0.3,
 					Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * 0.3);
 			world.m_7106_(ParticleTypes.f_123760_, x + Mth.m_14064_(new Random(), -1, 1), y + Mth.m_14064_(new Random(), -1, 1), z + Mth.m_14064_(new Random(), -1, 1), Mth.m_14064_(new Random(), -0.3, 0.3),
 					Mth.m_14064_(new Random(), -0.2, 0.2), Mth.m_14064_(new Random(), -0.3, 0.3));
