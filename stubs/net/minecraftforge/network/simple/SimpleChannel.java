@@ -4,7 +4,6 @@ package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.*;
-import net.minecraft.resources.*;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
