@@ -1,4 +1,4 @@
-// The start: does the host's part only. Loads the mod through the stand-in loader as a client and plays one scene in the Nether.
+// The start: loads the mod through the stand-in loader as a client and plays one scene in the Nether.
 package example;
 
 import java.util.*;

@@ -65,7 +65,7 @@ public class Mob extends LivingEntity {
 		}
 	}
 
-	// what navigation does in the game: a step towards a point, facing it
+	// navigation, as a step towards a point, facing it
 	public void stepTowards(Vec3 goal, double speed) {
 		double dx = goal.f_82479_ - m_20185_(), dz = goal.f_82481_ - m_20189_(), dist = Math.sqrt(dx * dx + dz * dz);
 		if (dist < 1e-6)

@@ -80,7 +80,6 @@ public class Level implements LevelAccessor {
 		particles.add(particle.m_6012_().toString());
 	}
 
-	// one game tick: each entity remembers where it was, counts the tick and ticks
 	public void tick() {
 		for (Entity entity : List.copyOf(entities)) {
 			if (!entity.m_146910_()) {

@@ -6,10 +6,10 @@ import java.util.*;
 import java.util.concurrent.*;
 
 public class IEventBus {
-	private record Listener(Object target, Method method) {
+	public record Listener(Object target, Method method) {
 	}
 
-	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+	public final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.*;
 import net.mcreator.necromancerandgiantskeleton.init.*;
 import net.minecraft.resources.*;
 
-// the mod's jobs, with the mod loaded as a client by the stand-in loader, in a Nether level
+// the mod's jobs, with the mod loaded as a client, in a Nether level
 class ModTest {
 	final ServerLevel level = new ServerLevel(Level.f_46429_);
 
@@ -244,7 +244,9 @@ class ModTest {
 			DamaginglaserEntity laser = spawn(level, DAMAGINGLASER, 0, 0, 90);
 			TinyNecromancerEntity necro = spawn(level, TINY_NECROMANCER, 1, 0, 0);
 			necro.m_21557_(true);
+			int listeners = MinecraftForge.EVENT_BUS.listeners.size();
 			tick(level, 4);
+			assertEquals(listeners + 1, MinecraftForge.EVENT_BUS.listeners.size());
 			assertEquals(14, player.m_21223_());
 			assertEquals(20, necro.m_21223_());
 			laser.m_146922_(0);
