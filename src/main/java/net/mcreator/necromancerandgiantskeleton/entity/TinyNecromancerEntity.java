@@ -74,7 +74,7 @@ public class TinyNecromancerEntity extends TamableAnimal implements IAnimatable 
 				return super.m_8036_() && LapisfollowingProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Monster.class, (float) 6, 1, 1.2) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Monster.class, 6, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && StepbackProcedure.execute(TinyNecromancerEntity.this);

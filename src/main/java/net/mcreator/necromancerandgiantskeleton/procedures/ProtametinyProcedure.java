@@ -19,7 +19,7 @@ public class ProtametinyProcedure {
 			{
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42534_);
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			if (!(entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_21824_() : false)) {

@@ -16,7 +16,7 @@ public class ProtinynecrohurtProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer)) ? 1 : 0) == 1) {
+		if (sourceentity instanceof Player || sourceentity instanceof ServerPlayer) {
 			entity.getPersistentData().m_128347_("tolerant", (entity.getPersistentData().m_128459_("tolerant") + 1));
 		}
 		if (entity.getPersistentData().m_128459_("tolerant") > 2) {
