@@ -50,14 +50,13 @@ public class ProlaserProcedure {
 					Mth.m_14064_(new Random(), -0.2, 0.2), Mth.m_14064_(new Random(), -0.3, 0.3));
 		}
 		if (entity.getPersistentData().m_128471_("lock") == true) {
-			Entity _ent = entity;
-			_ent.m_146922_((float) ((entity.getPersistentData().m_128459_("yaw"))));
-			_ent.m_146926_((float) ((entity.getPersistentData().m_128459_("pitch"))));
-			_ent.m_5618_(_ent.m_146908_());
-			_ent.m_5616_(_ent.m_146908_());
-			_ent.f_19859_ = _ent.m_146908_();
-			_ent.f_19860_ = _ent.m_146909_();
-			if (_ent instanceof LivingEntity _entity) {
+			entity.m_146922_((float) ((entity.getPersistentData().m_128459_("yaw"))));
+			entity.m_146926_((float) ((entity.getPersistentData().m_128459_("pitch"))));
+			entity.m_5618_(entity.m_146908_());
+			entity.m_5616_(entity.m_146908_());
+			entity.f_19859_ = entity.m_146908_();
+			entity.f_19860_ = entity.m_146909_();
+			if (entity instanceof LivingEntity _entity) {
 				_entity.f_20884_ = _entity.m_146908_();
 				_entity.f_20886_ = _entity.m_146908_();
 			}

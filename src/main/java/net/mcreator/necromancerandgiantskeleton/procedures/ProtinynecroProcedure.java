@@ -92,14 +92,11 @@ public class ProtinynecroProcedure {
 			}
 			if (entity.getPersistentData().m_128459_("handsdown") == 0) {
 				entity.getPersistentData().m_128347_("handsdown", 40);
-				{
-					Entity context = entity;
-					if (context instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-						_player.m_150109_().m_6596_();
-					} else if (context instanceof LivingEntity _entity)
-						_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
-				}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _entity)
+					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 			} else {
 				entity.getPersistentData()
 						.m_128347_("handsdown",
@@ -170,14 +167,11 @@ public class ProtinynecroProcedure {
 					entity.getPersistentData().m_128347_("cheer", (entity.getPersistentData().m_128459_("cheer") - 1));
 				}
 				if (entity.getPersistentData().m_128459_("cheer") == 51) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50071_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50071_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50071_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50071_));
 					entity.getPersistentData().m_128379_("Attacking", true);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (51), (6), (false), (false)));
@@ -206,14 +200,11 @@ public class ProtinynecroProcedure {
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("cheer") == 1) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					entity.getPersistentData().m_128347_("cheer", 0);
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128379_("Cheer", false);
@@ -226,14 +217,11 @@ public class ProtinynecroProcedure {
 					entity.getPersistentData().m_128347_("hello", (entity.getPersistentData().m_128459_("hello") - 1));
 				}
 				if (entity.getPersistentData().m_128459_("hello") == 41) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50356_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50356_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50356_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50356_));
 					entity.getPersistentData().m_128379_("Attacking", true);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (41), (6), (false), (false)));
@@ -249,14 +237,11 @@ public class ProtinynecroProcedure {
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("hello") == 1) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					entity.getPersistentData().m_128347_("hello", 0);
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128379_("Hello", false);
@@ -269,14 +254,11 @@ public class ProtinynecroProcedure {
 					entity.getPersistentData().m_128347_("taking", (entity.getPersistentData().m_128459_("taking") - 1));
 				}
 				if (entity.getPersistentData().m_128459_("taking") == 24) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42413_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42413_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42413_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42413_));
 					entity.getPersistentData().m_128379_("Attacking", true);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (24), (6), (false), (false)));
@@ -292,14 +274,11 @@ public class ProtinynecroProcedure {
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("taking") == 1) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					entity.getPersistentData().m_128347_("taking", 0);
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128379_("take", false);
@@ -313,14 +292,11 @@ public class ProtinynecroProcedure {
 					entity.getPersistentData().m_128347_("atk1", (entity.getPersistentData().m_128459_("atk1") - 1));
 				}
 				if (entity.getPersistentData().m_128459_("atk1") == 31) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42587_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42587_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42587_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42587_));
 					entity.getPersistentData().m_128379_("Attacking", true);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (24), (6), (false), (false)));
@@ -349,14 +325,11 @@ public class ProtinynecroProcedure {
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("atk1") == 1) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128347_("atk1", 0);
 					entity.getPersistentData().m_128379_("Attack1", false);
@@ -371,14 +344,11 @@ public class ProtinynecroProcedure {
 				if (entity.getPersistentData().m_128459_("summoning") == 103) {
 					entity.getPersistentData().m_128379_("Attacking", true);
 				} else if (entity.getPersistentData().m_128459_("summoning") == 93) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42407_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42407_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_));
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (93), (6), (false), (false)));
 				} else if (entity.getPersistentData().m_128459_("summoning") == 78) {
@@ -478,14 +448,11 @@ public class ProtinynecroProcedure {
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("summoning") == 1) {
-					{
-						Entity context = entity;
-						if (context instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-							_player.m_150109_().m_6596_();
-						} else if (context instanceof LivingEntity _entity)
-							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
-					}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _entity)
+						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					entity.getPersistentData().m_128347_("summoning", 0);
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128379_("Summon", false);

@@ -38,11 +38,8 @@ public class ProtinynecrohurtProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123792_, x, y + 1.3, z, 30, 0.5, 0.2, 0.5, 0.2);
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_())
-						_ent.m_146870_();
-				}
+				if (!entity.f_19853_.m_5776_())
+					entity.m_146870_();
 			}
 		}
 	}
