@@ -20,12 +20,12 @@ public class LapisfollowingProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return false;
-		if (!((entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_21824_() : false))) {
+		if (!((entity instanceof TamableAnimal _tamIsTamed ? _tamIsTamed.m_21824_() : false))) {
 			if (entity.getPersistentData().m_128471_("dontfollow") == true) {
 				return false;
 			}
 		}
-		if (!((entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_21824_() : false))) {
+		if (!((entity instanceof TamableAnimal _tamIsTamed ? _tamIsTamed.m_21824_() : false))) {
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42408_));
 				_player.m_150109_().m_6596_();

@@ -14,15 +14,15 @@ public class ProtametinyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42534_
-				|| (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42534_) {
+		if ((sourceentity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42534_
+				|| (sourceentity instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42534_) {
 			{
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42534_);
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
-			if (!(entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_21824_() : false)) {
+			if (!(entity instanceof TamableAnimal _tamIsTamed ? _tamIsTamed.m_21824_() : false)) {
 				if (Math.random() > 0.93) {
 					if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
 						_toTame.m_21828_(_owner);

@@ -154,7 +154,7 @@ public class ProtinynecroProcedure {
 			}
 			if (entity.getPersistentData().m_128471_("sayhi")) {
 				if (!entity.getPersistentData().m_128471_("Attacking")
-						&& (entity instanceof TamableAnimal _tamIsAnim ? _tamIsAnim.m_21824_() : false) && entity.getPersistentData().m_128459_("sayhicd") == 0) {
+						&& (entity instanceof TamableAnimal _tamIsTamed ? _tamIsTamed.m_21824_() : false) && entity.getPersistentData().m_128459_("sayhicd") == 0) {
 					entity.getPersistentData().m_128379_("Hello", true);
 					entity.getPersistentData().m_128379_("Attacking", true);
 				}

@@ -20,7 +20,7 @@ public class ProtinynecrohurtProcedure {
 			entity.getPersistentData().m_128347_("tolerant", (entity.getPersistentData().m_128459_("tolerant") + 1));
 		}
 		if (entity.getPersistentData().m_128459_("tolerant") > 2) {
-			if (!((entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_21824_() : false))) {
+			if (!((entity instanceof TamableAnimal _tamIsTamed ? _tamIsTamed.m_21824_() : false))) {
 				if (entity.getPersistentData().m_128471_("dontfollow") == false) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123792_, x, y + 1.3, z, 30, 0.5, 0.2, 0.5, 0.2);

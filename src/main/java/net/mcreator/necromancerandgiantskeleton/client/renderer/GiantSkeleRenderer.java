@@ -56,8 +56,8 @@ public class GiantSkeleRenderer extends GeoEntityRenderer<GiantSkeleEntity> {
 		}
 	};
 
-	public GiantSkeleRenderer(EntityRendererProvider.Context renderManager) {
-		super(renderManager, new GiantSkeleModel());
+	public GiantSkeleRenderer(EntityRendererProvider.Context context) {
+		super(context, new GiantSkeleModel());
 		this.f_114477_ = 0f;
 		this.addLayer(this.transparentLayer);
 		this.addLayer(this.glowLayer);

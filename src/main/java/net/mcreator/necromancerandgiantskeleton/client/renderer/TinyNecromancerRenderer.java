@@ -27,8 +27,8 @@ public class TinyNecromancerRenderer extends GeoEntityRenderer<TinyNecromancerEn
 		}
 	};
 
-	public TinyNecromancerRenderer(EntityRendererProvider.Context renderManager) {
-		super(renderManager, new TinyNecromancerModel());
+	public TinyNecromancerRenderer(EntityRendererProvider.Context context) {
+		super(context, new TinyNecromancerModel());
 		this.f_114477_ = 0.3f;
 	}
 
